@@ -25,12 +25,12 @@ public class SlotSchematicTier1Rocket extends Slot
     private final EntityPlayer player;
 
     /**
-     * displayX and displayZ place the slot on screen. x, y and z are the world position used for
+     * displayX and displayY place the slot on screen. x, y and z are the world position used for
      * the spark distance check and packet.
      */
-    public SlotSchematicTier1Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier1Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

@@ -26,12 +26,12 @@ public class SlotSchematicTier2Rocket extends Slot
     private final EntityPlayer player;
 
     /**
-     * displayX and displayZ place the slot on screen. x, y and z are the world position the sparks
+     * displayX and displayY place the slot on screen. x, y and z are the world position the sparks
      * refer to.
      */
-    public SlotSchematicTier2Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier2Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

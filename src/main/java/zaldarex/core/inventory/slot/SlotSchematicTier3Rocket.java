@@ -30,9 +30,9 @@ public class SlotSchematicTier3Rocket extends Slot
      * The display coordinates set the on-screen position. x, y and z are the world position that
      * both the distance check and the packet use.
      */
-    public SlotSchematicTier3Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier3Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

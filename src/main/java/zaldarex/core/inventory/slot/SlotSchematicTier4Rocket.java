@@ -26,12 +26,12 @@ public class SlotSchematicTier4Rocket extends Slot
     private final EntityPlayer player;
 
     /**
-     * displayX and displayZ set the screen position. x, y and z are the world position checked and
+     * displayX and displayY set the screen position. x, y and z are the world position checked and
      * sent for sparks.
      */
-    public SlotSchematicTier4Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier4Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

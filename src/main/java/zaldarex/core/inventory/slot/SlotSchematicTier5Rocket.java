@@ -24,12 +24,12 @@ public class SlotSchematicTier5Rocket extends Slot
     private final EntityPlayer player;
 
     /**
-     * displayX and displayZ place the slot on screen. x, y and z give the world position for the
+     * displayX and displayY place the slot on screen. x, y and z give the world position for the
      * spark check and packet.
      */
-    public SlotSchematicTier5Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier5Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

@@ -27,9 +27,9 @@ public class SlotSchematicTier6Rocket extends Slot
      * Display coordinates set the on-screen position. x, y and z are the world position used for
      * sparks.
      */
-    public SlotSchematicTier6Rocket(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player)
+    public SlotSchematicTier6Rocket(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player)
     {
-        super(inventory, slotIndex, displayX, displayZ);
+        super(inventory, slotIndex, displayX, displayY);
         this.index = slotIndex;
         this.x = x;
         this.y = y;

@@ -34,7 +34,7 @@ public class SlotSchematicRocketTest
     /** The constructor that the six slots share. */
     private interface SlotMaker
     {
-        Slot make(IInventory inventory, int slotIndex, int displayX, int displayZ, int x, int y, int z, EntityPlayer player);
+        Slot make(IInventory inventory, int slotIndex, int displayX, int displayY, int x, int y, int z, EntityPlayer player);
     }
 
     private static final Item CHEST = Item.func_150898_a(GSBlocks.ironChest);
