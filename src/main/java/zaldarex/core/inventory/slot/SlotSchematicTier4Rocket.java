@@ -53,13 +53,13 @@ public class SlotSchematicTier4Rocket extends Slot
 
                 if (playerMP.field_71093_bK == this.player.field_70170_p.field_73011_w.field_76574_g)
                 {
-                    double d0 = this.x - playerMP.field_70165_t;
-                    double d1 = this.y - playerMP.field_70163_u;
-                    double d2 = this.z - playerMP.field_70161_v;
+                    double dx = this.x - playerMP.field_70165_t;
+                    double dy = this.y - playerMP.field_70163_u;
+                    double dz = this.z - playerMP.field_70161_v;
 
                     // Squared distance below 400, which is within 20 blocks. A player exactly 20
                     // blocks away, for example at offsets 12, 0, 16, is skipped.
-                    if (d0 * d0 + d1 * d1 + d2 * d2 < 400.0D)
+                    if (dx * dx + dy * dy + dz * dz < 400.0D)
                     {
                         GalacticraftCore.packetPipeline.sendTo(new PacketSimple(PacketSimple.EnumSimplePacket.C_SPAWN_SPARK_PARTICLES, new Object[] { this.x, this.y, this.z }), playerMP);
                     }
